@@ -29,7 +29,7 @@ public class FXAlertDialog extends Dialog {
 
 	}
 
-	public FXAlertDialog(Context context, SpannableString ss, boolean is) {
+	public FXAlertDialog(Context context, SpannableString ss, boolean isAgree) {
 		super(context, R.style.Theme_CustomDialog);
 		// Back and outside taps cannot close the dialog, so it only closes through a button, and
 		// each close reports one result.
@@ -39,7 +39,7 @@ public class FXAlertDialog extends Dialog {
 		setContentView(R.layout.fx_dialog_content);
 		this.context = context;
 		this.ss = ss;
-		isAgree = is;
+		this.isAgree = isAgree;
 		initView();
 		initData();
 		initEvent();
